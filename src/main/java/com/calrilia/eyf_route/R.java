@@ -1,0 +1,5 @@
+package com.calrilia.eyf_route;
+
+public final class R {
+    private R(){}
+}

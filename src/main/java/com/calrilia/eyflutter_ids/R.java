@@ -1,0 +1,5 @@
+package com.calrilia.eyflutter_ids;
+
+public final class R {
+    private R(){}
+}
