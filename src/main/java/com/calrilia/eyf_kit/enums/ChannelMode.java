@@ -1,0 +1,8 @@
+package com.calrilia.eyf_kit.enums;
+
+/**
+ * 通道类型
+ */
+public enum ChannelMode {
+    method
+}
