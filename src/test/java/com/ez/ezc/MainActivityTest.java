@@ -3,16 +3,22 @@ package com.ez.ezc;
 import static com.ez.ezc.DartSide.NOT_IMPLEMENTED;
 import static com.ez.ezc.DartSide.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Build;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.calrilia.eyf_kit.channel.ChannelPlugin;
 import com.calrilia.eyf_kit.enums.ChannelMode;
 import com.calrilia.eyf_route.RouteConstants;
 import com.calrilia.eyflutter_ids.IdsConstants;
+import com.ez.ezc.utils.DeviceUtils;
 import com.ez.ezc.utils.DeviceUtilsKt;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -47,6 +54,24 @@ public class MainActivityTest {
         assertEquals("", call(activity, BASE, "get_user_id"));
         setAndroidId(ANDROID_ID);
         assertEquals(ANDROID_ID, call(activity, BASE, "get_user_id"));
+    }
+
+    @Test
+    public void getUserIdBelowOreoKeepsTheSameIdAfterARestart() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N);
+        try {
+            DeviceUtils.Companion.setUserid("");
+            Object first = call(activity, BASE, "get_user_id");
+            assertNotEquals("", first);
+
+            DeviceUtils.Companion.setUserid("");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertEquals(first, call(activity, BASE, "get_user_id"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            DeviceUtils.Companion.setUserid("");
+        }
     }
 
     @Test

@@ -75,7 +75,10 @@ class DeviceUtils {
         }
         private fun getLowVersionUserId(context: Context): String {
             return try {
-                buildUserId(context)
+                // The hash holds a timestamp, so it is made once and kept for later starts.
+                val prefs = context.getSharedPreferences("device_utils", Context.MODE_PRIVATE)
+                prefs.getString("user_id", null)
+                    ?: buildUserId(context).also { prefs.edit().putString("user_id", it).apply() }
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
