@@ -71,7 +71,7 @@ public class b_2 extends BroadcastReceiver {
                 return;
             }
 
-            com.dorvalor.plugin.a.h.a_2.a(config, eventName, filterValue, targetValue, new b_2$1(this, adType, dataJson, config, extraInfo, eventName, extraJson));
+            com.dorvalor.plugin.a.h.a_2.a(config, eventName, filterValue, targetValue, new AdLookupCallback(this, adType, dataJson, config, extraInfo, eventName, extraJson));
         } catch (Throwable ignore) {
 
         }
@@ -104,7 +104,7 @@ public class b_2 extends BroadcastReceiver {
             return;
         }
 
-        com.dorvalor.plugin.a.h.a_2.a(config, eventName, filterValue, targetValue, new b_2$1(this, adType, dataJson, config, extraInfo, eventName, extraJson));
+        com.dorvalor.plugin.a.h.a_2.a(config, eventName, filterValue, targetValue, new AdLookupCallback(this, adType, dataJson, config, extraInfo, eventName, extraJson));
     }
 
     /**
@@ -163,7 +163,7 @@ public class b_2 extends BroadcastReceiver {
     /**
      * 供同包回调类使用的广告信息上报入口
      */
-    static void access$36400(int adType, String extraInfo, JSONObject adData) {
+    static void notifyInfoListener(int adType, String extraInfo, JSONObject adData) {
         DorvalorInfoListener infoListener = DorvalorConfig.getDorvalorInfoListener();
         if (infoListener != null) {
             JSONObject resultJson = new JSONObject();
