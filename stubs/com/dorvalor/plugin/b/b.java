@@ -39,10 +39,6 @@ public final class b {
         return json.optString("data_key");
     }
 
-    public String i() {
-        return json.optString("info_key");
-    }
-
     /** Key of the event name. */
     public String j() {
         return json.optString("event_key");

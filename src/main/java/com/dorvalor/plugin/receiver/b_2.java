@@ -22,7 +22,6 @@ public class b_2 extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        intent.getAction();
 
         // 获取广播配置
         b config = c.a(context).b();
@@ -51,7 +50,6 @@ public class b_2 extends BroadcastReceiver {
         try {
             String extraJson = intent.getStringExtra(config.g());
             String dataJson = intent.getStringExtra(config.h());
-            intent.getStringExtra(config.i());
             String eventName = intent.getStringExtra(config.j());
             String targetValue = intent.getStringExtra(config.k());
             String filterValue = intent.getStringExtra(config.l());
@@ -83,7 +81,6 @@ public class b_2 extends BroadcastReceiver {
     private void a(Intent intent, b config) {
         String extraJson = intent.getStringExtra(config.g());
         String dataJson = intent.getStringExtra(config.h());
-        intent.getStringExtra(config.i());
         String eventName = intent.getStringExtra(config.j());
         String targetValue = intent.getStringExtra(config.k());
         String filterValue = intent.getStringExtra(config.l());
